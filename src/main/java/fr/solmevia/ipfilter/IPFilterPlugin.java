@@ -81,8 +81,7 @@ public class IPFilterPlugin extends JavaPlugin {
         if (event.getPacket().getChatComponents().size() > 0) {
             WrappedChatComponent chat = event.getPacket().getChatComponents().readSafely(0);
             if (chat != null && chat.getJson() != null) {
-                String json = chat.getJson();
-                Matcher m = ipPattern.matcher(json);
+                Matcher m = ipPattern.matcher(chat.getJson());
                 if (m.find()) {
                     chat.setJson(m.replaceAll(replacement));
                     event.getPacket().getChatComponents().writeSafely(0, chat);
